@@ -2,6 +2,7 @@ package com.telmevex.thaumaturgicalknowledge;
 
 import com.telmevex.thaumaturgicalknowledge.blocks.TKBlocks;
 import com.telmevex.thaumaturgicalknowledge.items.TKItems;
+import com.telmevex.thaumaturgicalknowledge.util.TKWandManager;
 import com.telmevex.thaumaturgicalknowledge.util.network.TKPacketHandler;
 
 import cpw.mods.fml.common.Mod;
@@ -31,6 +32,9 @@ public class Knowledge {
      */
     @SidedProxy(clientSide = "com.telmevex.thaumaturgicalknowledge.client.KnowledgeClientProxy", serverSide = "com.telmevex.thaumaturgicalknowledge.CommonProxy")
 	public static CommonProxy proxy;
+
+    /** The one wand trigger manager handed to Thaumcraft. */
+    public static TKWandManager tkWandManager = new TKWandManager();
 
     /**
      * The icon is asked for only when the tab is drawn, after preInit has created thaumicGen.

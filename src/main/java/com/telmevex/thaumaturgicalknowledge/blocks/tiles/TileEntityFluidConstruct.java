@@ -1,6 +1,6 @@
 package com.telmevex.thaumaturgicalknowledge.blocks.tiles;
 
-import com.telmevex.thaumaturgicalknowledge.util.FluidRecipe;
+import com.telmevex.thaumaturgicalknowledge.recipe.FluidRecipe;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.ForgeDirection;

@@ -40,6 +40,7 @@ import thaumcraft.common.lib.utils.InventoryUtils;
 public class TileEntityThaumicGen extends TKTE implements
 IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	private ForgeDirection face,side;
+	private ForgeDirection facing = ForgeDirection.getOrientation(2);
 	private int mode =0;
 	private int venting=0;
 	private int tick = 0;
@@ -101,10 +102,28 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 					 outputResult();
 				 }//redstone
 			 }//tick==tickmax
+		 }else if(venting > 0){
+			 vent();
 		 }//!isRemote
 		 super.func_145845_h();
 	}
 	
+	public ForgeDirection getFacing(){
+		return facing;
+	}
+
+	public void setFacing(ForgeDirection facing){
+		this.facing = facing;
+	}
+
+	public void eraseVis(){
+		visamount = 0;
+	}
+
+	public boolean hasFluid(){
+		return tank.getFluidAmount() > 0;
+	}
+
 	public void TGStartVenting(){
 		venting=10;
 	}
@@ -512,6 +531,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		eamount = tags.func_74762_e("eamount");
 		visamount = tags.func_74762_e("visamount");
 		mode = tags.func_74762_e("mode");
+		facing = ForgeDirection.getOrientation(tags.func_74762_e("facing"));
 		String tag = tags.func_74779_i("aspect");
 		tank.readFromNBT(tags);
 		if(tag!=null){
@@ -523,6 +543,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	public void writeCustomNBT(NBTTagCompound tags){
 		essentia.writeToNBT(tags);
 		tags.func_74768_a("mode",mode);
+		tags.func_74768_a("facing", getFacing().ordinal());
 		tags.func_74768_a("tick",tick);
 		tags.func_74768_a("eamount",eamount);
 		tags.func_74768_a("visamount",visamount);

@@ -1,0 +1,12 @@
+// Stand-in for FML 1.7.10's MessageContext (host, not FML's code): the side a message arrived on.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class MessageContext {
+    public final Side side;
+
+    public MessageContext(Side side) {
+        this.side = side;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.7.10's ShapelessOreRecipe (host, not Forge's code): keeps its result and inputs.
+package net.minecraftforge.oredict;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+
+public class ShapelessOreRecipe implements IRecipe {
+    private final ItemStack output;
+    public final Object[] recipe;
+
+    public ShapelessOreRecipe(ItemStack result, Object... recipe) {
+        this.output = result;
+        this.recipe = recipe;
+    }
+
+    @Override
+    public ItemStack getRecipeOutput() {
+        return output;
+    }
+}
