@@ -3,6 +3,7 @@ package com.telmevex.thaumaturgicalknowledge;
 import com.telmevex.thaumaturgicalknowledge.blocks.TKBlocks;
 import com.telmevex.thaumaturgicalknowledge.items.TKItems;
 import com.telmevex.thaumaturgicalknowledge.util.TKWandManager;
+import com.telmevex.thaumaturgicalknowledge.util.Utils;
 import com.telmevex.thaumaturgicalknowledge.util.network.TKPacketHandler;
 
 import cpw.mods.fml.common.Mod;
@@ -61,6 +62,8 @@ public class Knowledge {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
     	
+    	Utils.registerWandTriggers();
+    	Utils.registerAspects();
     }
 
     @Mod.EventHandler

@@ -37,7 +37,7 @@ public class TKWandManager implements IWandTriggerManager {
 				return createThaumicGen(wand, player, world, x, y, z, side);
 			}
 		case 1:
-			if(ResearchManager.isResearchComplete(player.func_70005_c_(), "SHARDORE")) {
+			if(ResearchManager.isResearchComplete(player.func_70005_c_(), "SHARD_ORE")) {
 				return createImbuedStone(wand, player, world, x, y, z, side);
 			}
 		case 2:
