@@ -75,9 +75,9 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	 @Override
 	 public void func_145845_h() {
 
-		 // face is re-read from func_145832_p() on every update, so a block rotated since the last
-		 // tick ejects toward its new front.
-		 face = ForgeDirection.getOrientation(func_145832_p());
+		 // face is re-read from the facing on every update, so a generator turned since the last
+		 // tick ejects toward its new front. (Its metadata only tells the lower half from the upper.)
+		 face = getFacing();
 		 tick++;
 		 // Costs and preresult are loaded only when tick hits 10. Until then they stay 0 and null,
 		 // so a freshly placed block produces nothing. A wand mode change takes effect at the next
@@ -457,7 +457,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	}
 	public boolean isConnectable(ForgeDirection side) {
 		// face is null before the first update, so it is refreshed here before the comparisons.
-		face = ForgeDirection.getOrientation(func_145832_p());
+		face = getFacing();
 		return side != face 
 				&& side != face.getOpposite() 
 				&& side != ForgeDirection.DOWN 
