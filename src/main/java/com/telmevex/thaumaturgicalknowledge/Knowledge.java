@@ -50,6 +50,7 @@ public class Knowledge {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
 
+    	Config.init(event.getSuggestedConfigurationFile());
     	TKPacketHandler.init();
     	
     	TKBlocks.addBlocks();

@@ -65,60 +65,75 @@ public class TKResearchRecipes {
 		// a runs 0..5. so[a] picks the aspect and the ore metadata is a + 1, e.g. a = 0 pairs AIR
 		// with metadata 1 under key "SHARD_ORE0". The bound must match the length of so and the
 		// loop in addResearch.
-		for (int a = 0; a < 6; a++){
-			// A fresh list each pass, so each recipe holds its own aspects.
-			AspectList AlchemyAspects = new AspectList().add(Aspect.CRYSTAL, 16).add(Aspect.MAGIC, 8).add(so[a], 32);
-		    addCrucibleRecipe("SHARD_ORE", a + "", new ItemStack(ConfigBlocks.blockCustomOre, 1, a + 1), new ItemStack(Blocks.field_150348_b, 1), AlchemyAspects);
+		if (Config.allowPrimalShard) {
+			for (int a = 0; a < 6; a++){
+				// A fresh list each pass, so each recipe holds its own aspects.
+				AspectList AlchemyAspects = new AspectList().add(Aspect.CRYSTAL, 16).add(Aspect.MAGIC, 8).add(so[a], 32);
+			    addCrucibleRecipe("SHARD_ORE", a + "", new ItemStack(ConfigBlocks.blockCustomOre, 1, a + 1), new ItemStack(Blocks.field_150348_b, 1), AlchemyAspects);
+			}
 		}
 		AspectList AlchemyAspects = new AspectList().add(Aspect.CRYSTAL, 4).add(Aspect.SENSES, 6);
 		// Each duplication turns one item into two of the same item and metadata.
-		addCrucibleRecipe("DUPE", "_LAPIS", new ItemStack(Items.field_151100_aR, 2, 4), new ItemStack(Items.field_151100_aR, 1, 4), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.DEATH, 2).add(Aspect.MAN, 4);
-		addCrucibleRecipe("DUPE", "_BONE", new ItemStack(Items.field_151103_aS, 2, 0), new ItemStack(Items.field_151103_aS, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.MECHANISM, 6).add(Aspect.ENERGY, 4);
-		addCrucibleRecipe("DUPE", "_REDSTONE", new ItemStack(Items.field_151137_ax, 2, 0), new ItemStack(Items.field_151137_ax, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.POISON, 4).add(Aspect.SENSES, 4).add(Aspect.BEAST, 4);
-		addCrucibleRecipe("DUPE", "_EYES", new ItemStack(Items.field_151070_bp, 2, 0), new ItemStack(Items.field_151070_bp, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.TRAP, 6).add(Aspect.CRYSTAL, 6);
-		addCrucibleRecipe("DUPE", "_AMBER", new ItemStack(ConfigItems.itemResource, 2, 6), new ItemStack(ConfigItems.itemResource, 1, 6), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.METAL, 8).add(Aspect.POISON, 4).add(Aspect.EXCHANGE, 6);
-		addCrucibleRecipe("DUPE", "_QUICKSILVER", new ItemStack(ConfigItems.itemResource, 2, 3), new ItemStack(ConfigItems.itemResource, 1, 3), AlchemyAspects);
+		if (Config.allowDupe) {
+			addCrucibleRecipe("DUPE", "_LAPIS", new ItemStack(Items.field_151100_aR, 2, 4), new ItemStack(Items.field_151100_aR, 1, 4), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.DEATH, 2).add(Aspect.MAN, 4);
+			addCrucibleRecipe("DUPE", "_BONE", new ItemStack(Items.field_151103_aS, 2, 0), new ItemStack(Items.field_151103_aS, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.MECHANISM, 6).add(Aspect.ENERGY, 4);
+			addCrucibleRecipe("DUPE", "_REDSTONE", new ItemStack(Items.field_151137_ax, 2, 0), new ItemStack(Items.field_151137_ax, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.POISON, 4).add(Aspect.SENSES, 4).add(Aspect.BEAST, 4);
+			addCrucibleRecipe("DUPE", "_EYES", new ItemStack(Items.field_151070_bp, 2, 0), new ItemStack(Items.field_151070_bp, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.TRAP, 6).add(Aspect.CRYSTAL, 6);
+			addCrucibleRecipe("DUPE", "_AMBER", new ItemStack(ConfigItems.itemResource, 2, 6), new ItemStack(ConfigItems.itemResource, 1, 6), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.METAL, 8).add(Aspect.POISON, 4).add(Aspect.EXCHANGE, 6);
+			addCrucibleRecipe("DUPE", "_QUICKSILVER", new ItemStack(ConfigItems.itemResource, 2, 3), new ItemStack(ConfigItems.itemResource, 1, 3), AlchemyAspects);
+		}
 		//Entropic Processing
-		AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
-		addCrucibleRecipe("ENT", "_COBBLE", new ItemStack(Blocks.field_150354_m, 1, 0), new ItemStack(Blocks.field_150347_e, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 6).add(Aspect.FLESH, 1);
-		// Indexes 0..2 become keys ENT_MEAT0..ENT_MEAT2, which addResearch rebuilds with the same
-		// bound.
-		ItemStack cat[] = new ItemStack[]{new ItemStack(Items.field_151082_bd, 1, 0), new ItemStack(Items.field_151076_bf, 1, 0), new ItemStack(Items.field_151147_al, 1, 0)};
-		// All three recipes share one AspectList instance.
-		for (int i = 0; i < 3; i++)
-			addCrucibleRecipe("ENT", "_MEAT" + i, new ItemStack(Items.field_151078_bh, 1, 0), cat[i], AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
-		addCrucibleRecipe("ENT", "_STONE", new ItemStack(Blocks.field_150351_n, 1, 0), new ItemStack(Blocks.field_150348_b, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4).add(Aspect.TOOL, 4);
-		addCrucibleRecipe("ENT", "_GRAVEL", new ItemStack(Items.field_151145_ak, 1, 0), new ItemStack(Blocks.field_150351_n, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
-		// Wildcard metadata lets wool of any metadata act as the catalyst. The same AspectList
-		// instance is passed to the next recipe too.
-		addCrucibleRecipe("ENT", "_WOOL", new ItemStack(Items.field_151007_F, 6, 0), new ItemStack(Blocks.field_150325_L, 1, OreDictionary.WILDCARD_VALUE), AlchemyAspects);
-		addCrucibleRecipe("ENT", "_BROD", new ItemStack(Items.field_151065_br, 6, 0), new ItemStack(Items.field_151072_bj, 1, 0), AlchemyAspects);
+		if (Config.allowEnt) {
+			AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
+			if (Config.allowEnt_Sand)
+				addCrucibleRecipe("ENT", "_COBBLE", new ItemStack(Blocks.field_150354_m, 1, 0), new ItemStack(Blocks.field_150347_e, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 6).add(Aspect.FLESH, 1);
+			// Indexes 0..2 become keys ENT_MEAT0..ENT_MEAT2, which addResearch rebuilds with the same
+			// bound.
+			ItemStack cat[] = new ItemStack[]{new ItemStack(Items.field_151082_bd, 1, 0), new ItemStack(Items.field_151076_bf, 1, 0), new ItemStack(Items.field_151147_al, 1, 0)};
+			// All three recipes share one AspectList instance.
+			for (int i = 0; i < 3; i++)
+				addCrucibleRecipe("ENT", "_MEAT" + i, new ItemStack(Items.field_151078_bh, 1, 0), cat[i], AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
+			if (Config.allowEnt_Gravel)
+				addCrucibleRecipe("ENT", "_STONE", new ItemStack(Blocks.field_150351_n, 1, 0), new ItemStack(Blocks.field_150348_b, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4).add(Aspect.TOOL, 4);
+			if (Config.allowEnt_Flint)
+				addCrucibleRecipe("ENT", "_GRAVEL", new ItemStack(Items.field_151145_ak, 1, 0), new ItemStack(Blocks.field_150351_n, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.ENTROPY, 4);
+			// Wildcard metadata lets wool of any metadata act as the catalyst. The same AspectList
+			// instance is passed to the next recipe too.
+			if (Config.allowEnt_Wool)
+				addCrucibleRecipe("ENT", "_WOOL", new ItemStack(Items.field_151007_F, 6, 0), new ItemStack(Blocks.field_150325_L, 1, OreDictionary.WILDCARD_VALUE), AlchemyAspects);
+			addCrucibleRecipe("ENT", "_BROD", new ItemStack(Items.field_151065_br, 6, 0), new ItemStack(Items.field_151072_bj, 1, 0), AlchemyAspects);
+		}
 		//Alchemical Manufacture
-		AlchemyAspects = new AspectList().add(Aspect.LIFE, 2).add(Aspect.PLANT, 2);
-		addCrucibleRecipe("MAN", "_GRASS", new ItemStack(Blocks.field_150349_c, 1, 0), new ItemStack(Blocks.field_150346_d, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.LIFE, 2).add(Aspect.PLANT, 2).add(Aspect.DARKNESS, 4);
-		addCrucibleRecipe("MAN", "_MYCELIUM", new ItemStack(Blocks.field_150391_bh, 1, 0), new ItemStack(Blocks.field_150346_d, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.SOUL, 8).add(Aspect.MAGIC, 8);
-		addCrucibleRecipe("MAN", "_SSAND", new ItemStack(Blocks.field_150425_aM, 1, 0), new ItemStack(Blocks.field_150354_m, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.FIRE, 4);
-		addCrucibleRecipe("MAN", "_NRACK", new ItemStack(Blocks.field_150424_aL, 1, 0), new ItemStack(Blocks.field_150347_e, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.CLOTH, 2).add(Aspect.CRAFT, 4).add(Aspect.ARMOR, 4);
-		addCrucibleRecipe("MAN", "_LEATHER", new ItemStack(Items.field_151116_aA, 1, 0), new ItemStack(Items.field_151078_bh, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.ELDRITCH, 6).add(Aspect.TRAVEL, 4).add(Aspect.MAGIC, 4);
-		addCrucibleRecipe("MAN", "_EPEARL", new ItemStack(Items.field_151079_bi, 1, 0), new ItemStack(Blocks.field_150377_bs, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.FIRE, 16).add(Aspect.MAGIC, 8);
-		addCrucibleRecipe("MAN", "_BROD", new ItemStack(Items.field_151072_bj, 1, 0), new ItemStack(Blocks.field_150343_Z, 1, 0), AlchemyAspects);
-		AlchemyAspects = new AspectList().add(Aspect.SOUL, 16).add(Aspect.UNDEAD, 8).add(Aspect.WATER, 4);
-		addCrucibleRecipe("MAN", "_TEAR", new ItemStack(Items.field_151073_bk, 1, 0), new ItemStack(Blocks.field_150343_Z, 1, 0), AlchemyAspects);
+		if (Config.allowMan) {
+			AlchemyAspects = new AspectList().add(Aspect.LIFE, 2).add(Aspect.PLANT, 2);
+			if (Config.allowMan_Grass)
+				addCrucibleRecipe("MAN", "_GRASS", new ItemStack(Blocks.field_150349_c, 1, 0), new ItemStack(Blocks.field_150346_d, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.LIFE, 2).add(Aspect.PLANT, 2).add(Aspect.DARKNESS, 4);
+			if (Config.allowMan_Mycelium)
+				addCrucibleRecipe("MAN", "_MYCELIUM", new ItemStack(Blocks.field_150391_bh, 1, 0), new ItemStack(Blocks.field_150346_d, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.SOUL, 8).add(Aspect.MAGIC, 8);
+			addCrucibleRecipe("MAN", "_SSAND", new ItemStack(Blocks.field_150425_aM, 1, 0), new ItemStack(Blocks.field_150354_m, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.FIRE, 4);
+			addCrucibleRecipe("MAN", "_NRACK", new ItemStack(Blocks.field_150424_aL, 1, 0), new ItemStack(Blocks.field_150347_e, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.CLOTH, 2).add(Aspect.CRAFT, 4).add(Aspect.ARMOR, 4);
+			if (Config.allowMan_Leather)
+				addCrucibleRecipe("MAN", "_LEATHER", new ItemStack(Items.field_151116_aA, 1, 0), new ItemStack(Items.field_151078_bh, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.ELDRITCH, 6).add(Aspect.TRAVEL, 4).add(Aspect.MAGIC, 4);
+			addCrucibleRecipe("MAN", "_EPEARL", new ItemStack(Items.field_151079_bi, 1, 0), new ItemStack(Blocks.field_150377_bs, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.FIRE, 16).add(Aspect.MAGIC, 8);
+			addCrucibleRecipe("MAN", "_BROD", new ItemStack(Items.field_151072_bj, 1, 0), new ItemStack(Blocks.field_150343_Z, 1, 0), AlchemyAspects);
+			AlchemyAspects = new AspectList().add(Aspect.SOUL, 16).add(Aspect.UNDEAD, 8).add(Aspect.WATER, 4);
+			addCrucibleRecipe("MAN", "_TEAR", new ItemStack(Items.field_151073_bk, 1, 0), new ItemStack(Blocks.field_150343_Z, 1, 0), AlchemyAspects);
+		}
 	}
 	
 	public static void addResearch(){
@@ -159,7 +174,8 @@ public class TKResearchRecipes {
 		pages = new ResearchPage[]{new ResearchPage("knowledge_research_page.shardore.1"), new ResearchPage(sor.toArray(new CrucibleRecipe[0]))};
 		// Parent "MAN" is registered just above. All six shard-ore recipes appear together on one
 		// page.
-		getResearchItem("SHARD_ORE", "KNOWLEDGE", ResearchAspects, -3 ,-11, 3, new ItemStack(ConfigItems.itemShard, 1, OreDictionary.WILDCARD_VALUE)).setParents(new String[]{"MAN"}).setPages(pages).setSecondary().setConcealed().registerResearchItem();
+		if (Config.allowPrimalShard)
+			getResearchItem("SHARD_ORE", "KNOWLEDGE", ResearchAspects, -3 ,-11, 3, new ItemStack(ConfigItems.itemShard, 1, OreDictionary.WILDCARD_VALUE)).setParents(new String[]{"MAN"}).setPages(pages).setSecondary().setConcealed().registerResearchItem();
 		
 		ResearchAspects = new AspectList().add(Aspect.FIRE, 1).add(Aspect.WATER, 1).add(Aspect.ENTROPY, 1).add(Aspect.EARTH, 1).add(Aspect.CRYSTAL, 1);
 		pages = new ResearchPage[]{new ResearchPage("knowledge_research_page.thaumicgen.1"), new ResearchPage((InfusionRecipe)recipelist.get("THAUMICGEN")), new ResearchPage("knowledge_research_page.thaumicgen.2")};
