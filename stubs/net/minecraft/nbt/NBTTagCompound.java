@@ -35,10 +35,6 @@ public class NBTTagCompound {
         return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
     }
 
-    public boolean hasKey(String key) {
-        return tags.containsKey(key);
-    }
-
     public Iterable<String> keys() {
         return tags.keySet();
     }

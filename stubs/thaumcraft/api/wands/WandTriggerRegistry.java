@@ -19,10 +19,6 @@ public class WandTriggerRegistry {
         triggers.put(Arrays.<Object>asList(block, meta), Arrays.<Object>asList(manager, event, modid));
     }
 
-    public static boolean hasTrigger(Block block, int meta) {
-        return triggers.containsKey(Arrays.<Object>asList(block, meta));
-    }
-
     public static boolean performTrigger(World world, ItemStack wand, EntityPlayer player, int x, int y, int z, int side, Block block, int meta) {
         List<Object> trigger = triggers.get(Arrays.<Object>asList(block, meta));
         return trigger != null && ((IWandTriggerManager) trigger.get(0)).performTrigger(world, wand, player, x, y, z, side, (Integer) trigger.get(1));

@@ -19,8 +19,4 @@ public class Property {
         }
         return defaultValue;
     }
-
-    public String getString() {
-        return value;
-    }
 }

@@ -13,10 +13,6 @@ public class FMLPreInitializationEvent {
         this.modid = modid;
     }
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
-
     public File getSuggestedConfigurationFile() {
         return new File(configDir, modid + ".cfg");
     }
