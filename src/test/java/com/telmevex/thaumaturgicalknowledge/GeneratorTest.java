@@ -12,6 +12,7 @@ import com.telmevex.thaumaturgicalknowledge.util.network.P_TGVenting;
 import com.telmevex.thaumaturgicalknowledge.util.network.TKPacketHandler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -21,6 +22,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -39,7 +41,6 @@ import thaumcraft.api.visnet.VisNetHandler;
 import thaumcraft.api.wands.WandTriggerRegistry;
 import thaumcraft.common.Thaumcraft;
 import thaumcraft.common.config.ConfigBlocks;
-import thaumcraft.common.config.ConfigItems;
 
 /** The generator at 0,64,0 (upper half at 0,65,0), faced EAST, on cobblestone, as the wand builds it. */
 public class GeneratorTest {
@@ -154,9 +155,9 @@ public class GeneratorTest {
         return player.field_71071_by.func_70448_g();
     }
 
-    private EntityPlayer holding(Object item) {
+    private EntityPlayer holding(Item item) {
         EntityPlayer player = ModHost.player(world, "filler");
-        player.field_71071_by.mainInventory[0] = new ItemStack((net.minecraft.item.Item) item);
+        player.field_71071_by.mainInventory[0] = new ItemStack(item);
         return player;
     }
 
@@ -173,7 +174,7 @@ public class GeneratorTest {
         for (ChatComponentTranslation line : player.chat) {
             keys.add(line.getKey());
         }
-        assertEquals(java.util.Arrays.asList("tc.tg_1", "tc.tg_2", "tc.tg_3", "tc.tg_0"), keys);
+        assertEquals(Arrays.asList("tc.tg_1", "tc.tg_2", "tc.tg_3", "tc.tg_0"), keys);
         assertEquals(0, saved(copy, "mode"));
     }
 
@@ -330,19 +331,15 @@ public class GeneratorTest {
         world.breakBlock(0, 65, 0);
         assertEquals(ConfigBlocks.blockCosmeticSolid, world.func_147439_a(0, 64, 0));
         assertEquals(4, world.func_72805_g(0, 64, 0));
-        assertEquals(Item(ConfigBlocks.blockMetalDevice), drops().get(0).func_77973_b());
+        assertEquals(Item.func_150898_a(ConfigBlocks.blockMetalDevice), drops().get(0).func_77973_b());
         assertEquals(9, drops().get(0).func_77960_j());
 
         build(world);
         world.breakBlock(0, 64, 0);
         assertEquals(ConfigBlocks.blockMetalDevice, world.func_147439_a(0, 65, 0));
         assertEquals(9, world.func_72805_g(0, 65, 0));
-        assertEquals(Item(ConfigBlocks.blockCosmeticSolid), drops().get(1).func_77973_b());
+        assertEquals(Item.func_150898_a(ConfigBlocks.blockCosmeticSolid), drops().get(1).func_77973_b());
         assertEquals(4, drops().get(1).func_77960_j());
-    }
-
-    private static net.minecraft.item.Item Item(Block block) {
-        return net.minecraft.item.Item.func_150898_a(block);
     }
 
     @Test
