@@ -32,6 +32,7 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
 
 import org.junit.Test;
 
@@ -61,7 +62,7 @@ public class GeneratorTest {
         }
 
         public boolean canInputFrom(ForgeDirection face) { return false; }
-        public boolean canOutputTo(ForgeDirection face) { return true; }
+        public boolean canOutputTo(ForgeDirection face) { return isConnectable(face); }
         public void setSuction(Aspect aspect, int amount) { }
         public Aspect getSuctionType(ForgeDirection face) { return null; }
         public int getSuctionAmount(ForgeDirection face) { return 0; }
@@ -205,6 +206,11 @@ public class GeneratorTest {
         ticks(1);
         assertEquals(Blocks.field_150347_e, ((ItemBlock) chest.slot.func_77973_b()).block);
         assertEquals(4, VisNetHandler.drainVis(world, 0, 64, 0, Aspect.ENTROPY, 99));
+
+        chest.slot.field_77994_a = 64;
+        VisNetHandler.addVis(world, 0, 64, 0, Aspect.ENTROPY, 4);
+        ticks(60);
+        assertEquals("what does not fit lies in front", Blocks.field_150347_e, madeBlock());
     }
 
     @Test
@@ -278,6 +284,12 @@ public class GeneratorTest {
         ticks(120);
         assertEquals("no lava in mode 2", 1, drops().size());
         assertEquals(10, saved(gen, "eamount"));
+
+        gen.fill(ForgeDirection.UNKNOWN, new FluidStack(FluidRegistry.LAVA, 500), true);
+        VisNetHandler.addVis(world, 0, 64, 0, Aspect.ORDER, 5);
+        ticks(60);
+        assertEquals("500 of 1000 mB lava", 1, drops().size());
+        assertEquals(500, gen.tank.getFluidAmount());
     }
 
     @Test
@@ -321,7 +333,10 @@ public class GeneratorTest {
 
         TKBlocks.dummytg.func_149727_a(world, 0, 64, 0, full, 1, 0, 0, 0);
         assertEquals("the tank is full", 1, held(full).field_77994_a);
-        assertEquals(1000, gen.tank.getFluidAmount());
+        gen.tank.drain(500, true);
+        TKBlocks.dummytg.func_149727_a(world, 0, 64, 0, full, 1, 0, 0, 0);
+        assertEquals("room for half a bucket", 1, held(full).field_77994_a);
+        assertEquals(500, gen.tank.getFluidAmount());
     }
 
     // 5. Structure

@@ -201,8 +201,8 @@ public class BlockDummyTG extends BlockContainer {
 			if(fs != null && ( fs.getFluid().equals(FluidRegistry.LAVA))){
 			int volume = fs.amount;
 
-			// Only fill when there is room and the tank holds nothing else
-			if(t.tank.getFluidAmount() < t.tank.getCapacity()
+			// Only fill when there is room for all of it and the tank holds nothing else
+			if(t.tank.getFluidAmount() + volume <= t.tank.getCapacity()
 					&& (t.tank.getFluid() == null || t.tank.getFluid().isFluidEqual(fs)))
 			{
 				t.fill(ForgeDirection.UNKNOWN, FluidContainerRegistry.getFluidForFilledItem(player.field_71071_by.func_70448_g()),true);

@@ -209,8 +209,8 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	}//checkmode
 	
 	/**
-	 * This only sets result and consumes nothing. In fluid mode, an empty tank or the wrong fluid
-	 * leaves result unset.
+	 * This only sets result and consumes nothing. In fluid mode, an empty tank, less than fluidcost
+	 * or the wrong fluid leaves result unset.
 	 */
 	private void checkEssentiaAndVisAndFluid(){
 		FluidStack stack = tank.getFluid();
@@ -221,6 +221,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 			if(stack!=null){  
 				 if(eamount>=ecost 
 						&& visamount>=viscost 
+						&& stack.amount>=fluidcost
 						&& stack.getFluid().equals(currentFluid)){
 					 result = preresult;
 				 }
@@ -267,7 +268,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 				field_145848_d + face.offsetY,
 				field_145849_e + face.offsetZ);
 		// instanceof already rejects null. A non-inventory or empty front spot drops the item in
-		// the world instead.
+		// the world instead, as does what the inventory cannot take.
 		if ((inv != null) && (inv instanceof IInventory)) {
 			insertItems();
 		} else {
@@ -289,11 +290,14 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 				this.field_145849_e + face.offsetZ);
 		if ((inv != null) && (inv instanceof IInventory)) {
 			// The stack enters through the neighbour's side that touches this block. result is
-			// reassigned to the returned stack.
+			// reassigned to the returned stack, and what did not fit is dropped in the world.
 			result = InventoryUtils.placeItemStackIntoInventory(result,
 												(IInventory)inv,
 												face.getOpposite().ordinal(),
 												true);
+			if(result != null){
+				spitItems();
+			}
 		}
 	}
 	
@@ -324,12 +328,13 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 					ThaumcraftApiHelper.getConnectableTile(field_145850_b, field_145851_c, field_145848_d, field_145849_e, current);
 					if(te != null){
 						ic=(IEssentiaTransport)te;
-						// The checks short-circuit, so takeEssentia is called only once everything
-						// else passes. The eamount < 64 check caps stock at 64.
-						if (ic.canOutputTo(current) && eamount <64 &&
-								ic.getEssentiaType(current) == currentSuction &&
-								ic.getEssentiaAmount(current) > 0 
-								&&  ic.takeEssentia(currentSuction, 1, current) == 1){
+						// The neighbour is asked about its side that faces this block. The checks
+						// short-circuit, so takeEssentia is called only once everything else passes.
+						// The eamount < 64 check caps stock at 64.
+						if (ic.canOutputTo(current.getOpposite()) && eamount <64 &&
+								ic.getEssentiaType(current.getOpposite()) == currentSuction &&
+								ic.getEssentiaAmount(current.getOpposite()) > 0 
+								&&  ic.takeEssentia(currentSuction, 1, current.getOpposite()) == 1){
 							this.addToContainer(currentSuction, 1);
 							eamount++;
 							field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
