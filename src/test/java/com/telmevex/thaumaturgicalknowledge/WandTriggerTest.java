@@ -79,6 +79,8 @@ public class WandTriggerTest {
             ItemStack essence = ((EntityItem) drop).getEntityItem();
             assertEquals(2, ConfigItems.itemWispEssence.getAspects(essence).getAmount(Aspect.ORDER));
         }
+        ModHost.player(world, "miner").field_71071_by.func_70441_a(((EntityItem) world.loadedEntityList.get(0)).getEntityItem());
+        assertEquals("the second wisp is still there", 1, ((EntityItem) world.loadedEntityList.get(1)).getEntityItem().field_77994_a);
         assertTrue(Thaumcraft.proxy.effects.contains("burst"));
         assertTrue(world.sounds.contains("thaumcraft:craftfail"));
     }

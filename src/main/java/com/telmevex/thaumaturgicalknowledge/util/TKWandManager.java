@@ -28,7 +28,6 @@ public class TKWandManager implements IWandTriggerManager {
 
     @Override
 	public boolean performTrigger(World world, ItemStack wand, EntityPlayer player, int x, int y, int z, int side, int event) {
-		// cases 0 and 1 fall through to the next case when the research is missing
 		switch(event) {
 		case 0:
 			// Event numbers match those given to WandTriggerRegistry in
@@ -36,10 +35,12 @@ public class TKWandManager implements IWandTriggerManager {
 			if(ResearchManager.isResearchComplete(player.func_70005_c_(), "THAUMICGEN")) {
 				return createThaumicGen(wand, player, world, x, y, z, side);
 			}
+			break;
 		case 1:
 			if(ResearchManager.isResearchComplete(player.func_70005_c_(), "SHARD_ORE")) {
 				return createImbuedStone(wand, player, world, x, y, z, side);
 			}
+			break;
 		case 2:
 			if(ResearchManager.isResearchComplete(player.func_70005_c_(), "FLUID")) {
 				return createFluidConstruct(wand, player, world, x, y, z, side);
@@ -101,10 +102,10 @@ public class TKWandManager implements IWandTriggerManager {
             ((ItemWispEssence)essence.func_77973_b()).setAspects(essence, new AspectList().add(aspect, 2));
             world.func_147465_d(x, y, z, TKBlocks.misc, 0, 0);
             world.func_147471_g(x, y, z);
-            // Two drops are spawned from the same essence stack.
+            // Two drops are spawned, the second from a copy of the essence stack.
             EntityItem drop1 = new EntityItem(world, x, y, z, essence);
             world.func_72838_d(drop1);
-            EntityItem drop2 = new EntityItem(world, x, y, z, essence);
+            EntityItem drop2 = new EntityItem(world, x, y, z, essence.func_77946_l());
             world.func_72838_d(drop2);
 			Thaumcraft.proxy.burst(world, x+0.5d, y+0.5d, z+0.5d, 1f);
 			world.func_72908_a(x+0.5d, y+0.5d, z+0.5d, "thaumcraft:craftfail", 1, 1);
