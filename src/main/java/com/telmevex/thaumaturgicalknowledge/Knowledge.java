@@ -22,10 +22,10 @@ import net.minecraft.item.Item;
 @Mod(modid = Knowledge.MODID, name = "Thaumaturgical Knowledge", version = Knowledge.VERSION, dependencies = "required-after:Thaumcraft@[4.2.3.5,);after:ThaumicTinkerer;after:BigReactors;after:ThermalFoundation;after:TConstruct")
 public class Knowledge {
 
-    @Mod.Instance("ThaumaturgicalKnowledge")
     public static final String MODID = "telmevex_knowledge";
     public static final String VERSION = "1.0";
 
+    @Mod.Instance(MODID)
     public static Knowledge instance;
     /**
      * FML fills this with the client proxy on the client and with CommonProxy on a dedicated

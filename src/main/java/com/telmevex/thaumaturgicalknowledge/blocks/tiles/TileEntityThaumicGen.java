@@ -596,7 +596,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		//and not full
 		// and we need that type
 		if(tank.getFluidAmount() ==0){
-			return true;
+			return fluid == currentFluid;
 		}else if(tank.getFluid().getFluid() == fluid 
 				&& tank.getFluidAmount() < tank.getCapacity()
 				&& fluid == currentFluid){

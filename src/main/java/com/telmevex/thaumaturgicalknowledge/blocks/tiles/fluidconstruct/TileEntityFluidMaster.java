@@ -48,14 +48,15 @@ public class TileEntityFluidMaster extends TKTE {
     
     
     /**
-     * Adds every registered FluidRecipe whose input is the catalyst to availableRecipes, keeping
-     * the registry's order.
+     * Refills availableRecipes with every registered FluidRecipe whose input is the catalyst's item
+     * and damage, keeping the registry's order.
      */
     private void checkRecipe() {
+        availableRecipes.clear();
         // The registry list is fetched afresh for every index, so it must not change while this
         // loop runs.
         for(int i = 0; i < FluidRecipe.getFluidRecipes().size(); i++) {
-            if(catalyst == ((FluidRecipe) FluidRecipe.getFluidRecipes().get(i)).getRecipeInput()) {
+            if(((FluidRecipe) FluidRecipe.getFluidRecipes().get(i)).getRecipeInput().func_77969_a(catalyst)) {
                 availableRecipes.add((FluidRecipe) FluidRecipe.getFluidRecipes().get(i));
             }
         }

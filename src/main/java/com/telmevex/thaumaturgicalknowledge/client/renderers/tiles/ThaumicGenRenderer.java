@@ -48,6 +48,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         this.renderBlockYour(tankEntity, tankEntity.func_145831_w(), tankEntity.field_145851_c, tankEntity.field_145848_d, tankEntity.field_145849_e, TKBlocks.dummytg);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 
@@ -178,6 +179,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         tessellator.func_78374_a(0.0D, 0D, 1.0D, xMin, yMax);
 
         tessellator.func_78381_a();
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
