@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10's World (host, not the game's code): blocks, metadata and tile entities by
-// position (air where nothing is set), neighbour notification, entities kept, and sounds, block events and
-// block updates recorded. Redstone power and ticking are driven by the host.
+// position (air where nothing is set), neighbour notification, entities kept and sounds recorded. Block updates
+// and block events go nowhere, since no client or renderer listens. Redstone power and ticking are driven by the host.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -33,8 +33,6 @@ public class World implements IBlockAccess {
 
     public final List<Entity> loadedEntityList = new ArrayList<Entity>();
     public final List<String> sounds = new ArrayList<String>();
-    public final List<List<Integer>> blockEvents = new ArrayList<List<Integer>>();
-    public final List<List<Integer>> blockUpdates = new ArrayList<List<Integer>>();
 
     public World(boolean isRemote) {
         field_72995_K = isRemote;
@@ -114,11 +112,9 @@ public class World implements IBlockAccess {
     }
 
     public void func_147471_g(int x, int y, int z) {
-        blockUpdates.add(at(x, y, z));
     }
 
     public void func_147452_c(int x, int y, int z, Block block, int id, int param) {
-        blockEvents.add(Arrays.asList(x, y, z, id, param));
     }
 
     public boolean func_72838_d(Entity entity) {
