@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -37,7 +38,8 @@ public class ConfigEditedTest {
                 "MAN_EPEARL", "MAN_BROD", "MAN_TEAR")), keys);
         assertEquals(null, ResearchCategories.getResearch("SHARD_ORE"));
         assertTrue(ResearchCategories.getResearch("DUPE") != null);
-        assertEquals(11, ConfigFirstStartTest.settings(config).size());
-        assertTrue(ConfigFirstStartTest.settings(config).contains("B:\"Wool to string\"=false"));
+        List<String> settings = ConfigFirstStartTest.settings(config);
+        assertEquals(11, settings.size());
+        assertTrue(settings.contains("B:\"Wool to string\"=false"));
     }
 }
