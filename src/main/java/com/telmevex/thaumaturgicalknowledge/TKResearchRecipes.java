@@ -139,7 +139,7 @@ public class TKResearchRecipes {
 	public static void addResearch(){
 		
 		// The KNOWLEDGE category must exist before any entry below is placed in it.
-		ResearchCategories.registerCategory("KNOWLEDGE", new ResourceLocation("telmevex_knowledge", "textures/misc/knowledge.png"), new ResourceLocation("thaumcraft:textures/gui/gui_researchback.png"));
+		ResearchCategories.registerCategory("KNOWLEDGE", new ResourceLocation(Knowledge.MODID, "textures/misc/knowledge.png"), new ResourceLocation("thaumcraft:textures/gui/gui_researchback.png"));
 		
 		// Each call adds a "TKFAKE"-prefixed copy of an existing Thaumcraft research into
 		// KNOWLEDGE. Entries below name these copies as parents, so they are registered first.

@@ -1,5 +1,6 @@
 package com.telmevex.thaumaturgicalknowledge.blocks;
 
+import com.telmevex.thaumaturgicalknowledge.Knowledge;
 import com.telmevex.thaumaturgicalknowledge.blocks.tiles.fluidconstruct.TileEntityFluidInv;
 import com.telmevex.thaumaturgicalknowledge.blocks.tiles.fluidconstruct.TileEntityFluidMaster;
 import com.telmevex.thaumaturgicalknowledge.blocks.tiles.fluidconstruct.TileEntityFluidNozzle;
@@ -40,7 +41,7 @@ public class BlockDummy extends BlockContainer {
 		super(Material.field_151576_e);
 
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-		this.func_149663_c("telmevex_knowledge".toLowerCase() + "_" + this.name);
+		this.func_149663_c(Knowledge.MODID.toLowerCase() + "_" + this.name);
 		this.func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149769_e);
 		this.setHarvestLevel("pickaxe", 0);
 	}

@@ -28,7 +28,7 @@ public class BlockMisc extends Block {
 	{
 		super(Material.field_151576_e);
 		this.func_149647_a(Knowledge.tab);
-		this.func_149663_c("telmevex_knowledge".toLowerCase() + "_" + name);
+		this.func_149663_c(Knowledge.MODID.toLowerCase() + "_" + name);
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		this.func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149769_e);
 		// Needs a pickaxe, of any tier from 0 up.
@@ -42,8 +42,8 @@ public class BlockMisc extends Block {
 	public void func_149651_a(IIconRegister reg)
 	{
 		icons = new IIcon[16];
-		icons[0] = reg.func_94245_a("telmevex_knowledge".toLowerCase() + ":imbuedstone");
-		icons[1] = reg.func_94245_a("telmevex_knowledge".toLowerCase() + ":dio");
+		icons[0] = reg.func_94245_a(Knowledge.MODID.toLowerCase() + ":imbuedstone");
+		icons[1] = reg.func_94245_a(Knowledge.MODID.toLowerCase() + ":dio");
 	}
 
 	//Icons

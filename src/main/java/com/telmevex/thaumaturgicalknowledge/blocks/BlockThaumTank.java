@@ -51,7 +51,7 @@ public class BlockThaumTank extends BlockContainer {
 
     public BlockThaumTank() {
         super(Material.field_151576_e);
-        func_149647_a(Knowledge.tab).func_149663_c("telmevex_knowledge_" + name);
+        func_149647_a(Knowledge.tab).func_149663_c(Knowledge.MODID + "_" + name);
         func_149711_c(2.0f).func_149752_b(10.0f).func_149672_a(field_149769_e);
         setHarvestLevel("pickaxe", 0);
         func_149675_a(true);

@@ -20,7 +20,7 @@ public class BlockThaumicGen extends Block {
 	{
 		super(Material.field_151576_e);
 		this.func_149647_a(Knowledge.tab);
-		this.func_149663_c("telmevex_knowledge".toLowerCase() + "_" + this.name);
+		this.func_149663_c(Knowledge.MODID.toLowerCase() + "_" + this.name);
 		this.func_149658_d("thaumcraft:thaumiumblock");
 		this.func_149711_c(2.0F).func_149752_b(10.0F).func_149672_a(Block.field_149769_e);
 		this.setHarvestLevel("pickaxe", 0);

@@ -38,7 +38,7 @@ public class BlockWooden extends BlockContainer {
 		super(Material.field_151575_d);
 
 		this.func_149647_a(Knowledge.tab);
-		this.func_149663_c("telmevex_knowledge".toLowerCase() + "_" + name);
+		this.func_149663_c(Knowledge.MODID.toLowerCase() + "_" + name);
 
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		// No harvest tool is set here, unlike the stone blocks.

@@ -31,11 +31,11 @@ public class Utils {
 	public static void registerWandTriggers() {
 		// Event 0 is registered for both blocks of the stack, so clicking either one reaches
 		// createThaumicGen.
-		WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 0, ConfigBlocks.blockMetalDevice, 9, "telmevex_knowledge");
-		WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 0, ConfigBlocks.blockCosmeticSolid, 4, "telmevex_knowledge");
+		WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 0, ConfigBlocks.blockMetalDevice, 9, Knowledge.MODID);
+		WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 0, ConfigBlocks.blockCosmeticSolid, 4, Knowledge.MODID);
 		// i runs from 1 to 6, matching the metadata values createImbuedStone accepts.
 		for(int i = 1; i < 7; i++) {
-			WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 1, ConfigBlocks.blockCustomOre, i, "telmevex_knowledge");
+			WandTriggerRegistry.registerWandBlockTrigger(Knowledge.tkWandManager, 1, ConfigBlocks.blockCustomOre, i, Knowledge.MODID);
 		}
 	}
 }
