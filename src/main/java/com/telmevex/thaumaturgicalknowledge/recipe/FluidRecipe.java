@@ -51,9 +51,9 @@ public class FluidRecipe {
         }
         // Works on a copy so the caller's stack is not changed by the wildcard damage below.
         ItemStack copy = input.func_77946_l();
-        // A recipe damage of 32767 is a wildcard, so the copy takes it too and any damage matches.
-        if (getRecipeInput().func_77960_j() == 32767) {
-            copy.func_77964_b(32767);
+        // A recipe damage of WILDCARD_VALUE matches any damage, so the copy takes it too.
+        if (getRecipeInput().func_77960_j() == OreDictionary.WILDCARD_VALUE) {
+            copy.func_77964_b(OreDictionary.WILDCARD_VALUE);
         }
         if (!areItemStacksEqual(copy, getRecipeInput(), true)) {
             return false;
@@ -86,7 +86,7 @@ public class FluidRecipe {
                 }
             }
         }
-        boolean damage = (first.func_77960_j() == second.func_77960_j()) || (second.func_77960_j() == 32767);
+        boolean damage = (first.func_77960_j() == second.func_77960_j()) || (second.func_77960_j() == OreDictionary.WILDCARD_VALUE);
         return first.func_77973_b() == second.func_77973_b()
                 && damage
                 && first.field_77994_a <= first.func_77976_d();

@@ -181,9 +181,8 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 			this.currentVis = Aspect.ORDER;
 			this.currentSuction = Aspect.WATER;
 			this.currentFluid = FluidRegistry.LAVA;
-			// 1000 mB equals the tank capacity of one BUCKET_VOLUME, so each obsidian needs a full
-			// tank.
-			this.fluidcost = 1000;
+			// One BUCKET_VOLUME is the tank's capacity, so each obsidian needs a full tank.
+			this.fluidcost = FluidContainerRegistry.BUCKET_VOLUME;
 			break;
 		case 3:
 			preresult = new ItemStack(Blocks.field_150377_bs);

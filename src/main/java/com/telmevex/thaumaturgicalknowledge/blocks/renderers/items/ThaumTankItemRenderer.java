@@ -38,14 +38,14 @@ public class ThaumTankItemRenderer implements IItemRenderer
         // The icon is drawn first so the translucent quad blends over it.
         renderItem.func_94149_a(0, 0, icon, 16, 16);
         // Texturing is off so the quad takes only the vertex colour; blending uses source alpha.
-        GL11.glDisable(3553);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glDepthMask(false);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         // Translucent black quad over the icon
         Tessellator tessellator = Tessellator.field_78398_a;
-        tessellator.func_78371_b(7);
+        tessellator.func_78371_b(GL11.GL_QUADS);
         // Alpha 128 of 255 gives a half-transparent shade.
         tessellator.func_78370_a(0, 0,0, 128);
 
@@ -59,8 +59,8 @@ public class ThaumTankItemRenderer implements IItemRenderer
 
         // Texturing must be back on before the text, since the font draws from a texture.
         GL11.glDepthMask(true);
-        GL11.glDisable(3042);
-        GL11.glEnable(3553);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
 
         // The item's damage value is drawn in white at (1,1), over the shaded corner.
         String text = Integer.toString(itemStack.func_77960_j());
