@@ -121,8 +121,7 @@ public class BlockDummy extends BlockContainer {
 	public void func_149689_a(World world,int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack) {
 		// Turns the yaw into a quarter turn from 0 to 3, and the & 3 also wraps negative yaw.
 		// Example: yaw -90 gives floor(-1 + 0.5) = -1, and -1 & 3 = 3.
-		int playerViewQuarter = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		world.func_72805_g(x, y, z);
+		int playerViewQuarter = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		
 		// Quarters 0, 1, 2 and 3 map to direction ids 2, 5, 3 and 4 (NORTH, EAST, SOUTH, WEST).
 		// Yaw 0 looks south and gives NORTH, so the block faces back toward the placer.

@@ -65,7 +65,7 @@ public class BlockThaumTank extends BlockContainer {
     {
         // Yaw in quarter-turns, rounded and wrapped to 0..3. Yaw 90 gives floor(1.5) = 1; yaw -90
         // gives floor(-0.5) = -1, and -1 & 3 = 3.
-        int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         // The four quarter-turns map to metadata 2, 5, 3 and 4. Flag 2 sends the change to
         // clients.

@@ -87,8 +87,7 @@ public class BlockWooden extends BlockContainer {
 	
 	
 	public void func_149689_a(World world,int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack) {
-		int playerViewQuarter = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		world.func_72805_g(x, y, z);
+		int playerViewQuarter = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		
 		// Yaw 0, looking south, gives quarter 0 and facing 2 (NORTH), so the shelf faces the
 		// player who placed it.

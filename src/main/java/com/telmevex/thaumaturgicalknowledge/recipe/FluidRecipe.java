@@ -33,8 +33,7 @@ public class FluidRecipe {
         }
         // The error message reads the output, so result must not be null here.
         if (!(cat instanceof ItemStack)) {
-            String ret = "Invalid Fluid Construct recipe for: " + recipeOutput.getLocalizedName() + ", input should be ItemStack";
-            throw new RuntimeException(ret);
+            throw new RuntimeException("Invalid Fluid Construct recipe for: " + recipeOutput.getLocalizedName() + ", input should be ItemStack");
         }
     }
 
@@ -78,9 +77,9 @@ public class FluidRecipe {
         }
         // An ore dictionary match returns true before the item and damage checks run.
         if (fuzzy) {
-            Integer oreId = Integer.valueOf(OreDictionary.getOreID(first));
-            if (oreId.intValue() != -1) {
-                ItemStack[] ores = (ItemStack[]) OreDictionary.getOres(oreId).toArray(new ItemStack[0]);
+            int oreId = OreDictionary.getOreID(first);
+            if (oreId != -1) {
+                ItemStack[] ores = OreDictionary.getOres(oreId).toArray(new ItemStack[0]);
                 if (ThaumcraftApiHelper.containsMatch(false, new ItemStack[]{second}, ores)) {
                     return true;
                 }

@@ -37,7 +37,7 @@ public abstract class TKTE extends TileEntity {
         return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 3, nbttagcompound);
     }
 
-    public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt) {
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
         // After loading, the block is marked for re-render so the client shows the new state.
         this.func_145839_a(pkt.func_148857_g());
         this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);

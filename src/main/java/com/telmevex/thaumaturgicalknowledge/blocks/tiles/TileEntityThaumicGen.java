@@ -246,7 +246,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	 */
 	private void outputResult(){
 		if(result != null){
-			EjectItems();
+			ejectItems();
 			//eject result and subtract the cost from the amounts
 			result =null;
 			tank.drain(fluidcost, true);
@@ -257,7 +257,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		}
 	}
 	
-	private void EjectItems(){
+	private void ejectItems(){
 		// Players within 64 blocks in the same dimension get a P_TGVenting packet.
 		TKPacketHandler.TKHandler.sendToAllAround(new P_TGVenting(field_145851_c, field_145848_d, field_145849_e),
 				new NetworkRegistry.TargetPoint(field_145850_b.field_73011_w.field_76574_g,
@@ -306,10 +306,10 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		EntityItem spit = new EntityItem(this.field_145850_b, field_145851_c + 0.5 + face.offsetX * 0.65, 
 				field_145848_d + 0.5 + face.offsetY * 0.65, 
 				field_145849_e + 0.5 + face.offsetZ * 0.65, result);
-		spit.field_70159_w = (0.025000000372529D);
+		spit.field_70159_w = 0.025F;
 		// Vertical speed is nonzero only when face points up or down.
-		spit.field_70181_x = (0.075f*face.offsetY);
-		spit.field_70179_y = (0.025000000372529D);
+		spit.field_70181_x = 0.075f*face.offsetY;
+		spit.field_70179_y = 0.025F;
 		this.field_145850_b.func_72838_d(spit);
 		this.field_145850_b.func_147452_c(field_145851_c, field_145848_d, field_145849_e, func_145838_q(), 0, 0);	
 		doSound();
@@ -618,8 +618,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		float amount = tank.getFluidAmount();
 		float capacity = tank.getCapacity();
 		// The fill fraction is scaled to at most 0.8. For example, 500 of 1000 mB gives 0.4.
-		float volume = (amount / capacity) * 0.8f;
-		return volume;
+		return (amount / capacity) * 0.8f;
 	}
 	
 	public Fluid TGGetCurrentFluid(){

@@ -12,7 +12,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class ModelStorageShelve extends ModelBase {
     public ModelRenderer Back;
-    public ModelRenderer SelfTop;
+    public ModelRenderer ShelfTop;
     public ModelRenderer ShelveMiddle;
     public ModelRenderer ShelfBottom;
     public ModelRenderer ShelfBottomDeco;
@@ -35,9 +35,9 @@ public class ModelStorageShelve extends ModelBase {
         this.setRotateAngle(SideB2, 1.5707963267948966F, 0.0F, 0.0F);
         // Top, middle and bottom shelves share the 14x1x7 box and texture offset 0,18. Their
         // pivots sit at 8, 15.25 and 22.5, which is 7.25 apart.
-        this.SelfTop = new ModelRenderer(this, 0, 18);
-        this.SelfTop.func_78793_a(-7.0F, 8.0F, 0.5F);
-        this.SelfTop.func_78790_a(0.0F, 0.0F, 0.0F, 14, 1, 7, 0.0F);
+        this.ShelfTop = new ModelRenderer(this, 0, 18);
+        this.ShelfTop.func_78793_a(-7.0F, 8.0F, 0.5F);
+        this.ShelfTop.func_78790_a(0.0F, 0.0F, 0.0F, 14, 1, 7, 0.0F);
         this.Back = new ModelRenderer(this, 0, 0);
         this.Back.func_78793_a(-8.0F, 8.0F, 7.0F);
         this.Back.func_78790_a(0.0F, 0.0F, 0.0F, 16, 16, 1, 0.0F);
@@ -88,7 +88,7 @@ public class ModelStorageShelve extends ModelBase {
     }
 
     public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        this.SelfTop.func_78785_a(f5);
+        this.ShelfTop.func_78785_a(f5);
         this.Back.func_78785_a(f5);
         this.ShelveMiddle.func_78785_a(f5);
 

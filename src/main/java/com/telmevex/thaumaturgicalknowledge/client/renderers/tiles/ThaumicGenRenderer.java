@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
@@ -35,7 +34,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
 
     @Override
     public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks) {
-        TileEntityThaumicGen tankEntity = te instanceof TileEntityThaumicGen ? (TileEntityThaumicGen) te : null;
+        TileEntityThaumicGen generator = te instanceof TileEntityThaumicGen ? (TileEntityThaumicGen) te : null;
 
         GL11.glPushMatrix();
         GL11.glTranslatef((float) x, (float) y, (float) z);
@@ -47,14 +46,13 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         // translucent.
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        this.renderBlockYour(tankEntity, tankEntity.func_145831_w(), tankEntity.field_145851_c, tankEntity.field_145848_d, tankEntity.field_145849_e, TKBlocks.dummytg);
+        this.renderBlock(generator, generator.func_145831_w(), generator.field_145851_c, generator.field_145848_d, generator.field_145849_e, TKBlocks.dummytg);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 
-    private void renderBlockYour(TileEntityThaumicGen tileGen, World world, int x, int y, int z, Block block) {
+    private void renderBlock(TileEntityThaumicGen tile, World world, int x, int y, int z, Block block) {
         //setup block
-        TileEntityThaumicGen tile = tileGen;
         float lightValue = block.getLightValue(world, x, y, z);
         int brightness = world.func_72802_i(x, y, z, 0);
         // Splits the packed brightness into its low and high 16-bit halves, e.g. 15728880 gives
@@ -69,7 +67,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         switch (tile.getFacing().ordinal()) {
             case 2: {
                 GL11.glRotatef(180, 0f, 1f, 0f);
-                GL11.glTranslatef(0 * 1f, -1.5f, 1 * 1f);
+                GL11.glTranslatef(0f, -1.5f, 1f);
                 break;
             }
             case 3: {
@@ -93,7 +91,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
 
         // This rotation composes with the facing rotation above, e.g. metadata 1 adds -90° about Y
         // on top of it.
-        GL11.glRotatef((float) dir * -90f, 0f, 1f, 0f);
+        GL11.glRotatef(dir * -90f, 0f, 1f, 0f);
         // Moves the origin by half a block so the later rotations and scales pivot on the block
         // centre.
         GL11.glTranslatef(-0.5F , 0F, -0.5F);
@@ -101,7 +99,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(TEX);
         // The opaque model is drawn first and the glass last, so the translucent glass blends over
         // the base and fluid behind it.
-        model.func_78088_a((Entity) null, 0.0f, 0.0f, -0.1F, 0.0f, 0.0f, 0.0625F);
+        model.func_78088_a(null, 0.0f, 0.0f, -0.1F, 0.0f, 0.0f, 0.0625F);
         // The push and pop keep the scale and translate below from leaking into the fluid and
         // glass passes.
         GL11.glPushMatrix();
@@ -131,7 +129,7 @@ public class ThaumicGenRenderer extends TileEntitySpecialRenderer {
         // Rebinds the model texture, because the thaumium and fluid passes replaced the bound
         // texture.
         Minecraft.func_71410_x().field_71446_o.func_110577_a(TEX);
-        model.renderGlass((Entity) null, 0.0f, 0.0f, -0.1F, 0.0f, 0.0f, 0.0625F);
+        model.renderGlass(null, 0.0f, 0.0f, -0.1F, 0.0f, 0.0f, 0.0625F);
     }
 
     private void renderFluid() {
