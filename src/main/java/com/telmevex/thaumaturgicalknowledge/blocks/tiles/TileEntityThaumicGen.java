@@ -39,8 +39,7 @@ import thaumcraft.common.lib.utils.InventoryUtils;
  */
 public class TileEntityThaumicGen extends TKTE implements
 IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
-	private ForgeDirection face,side;
-	private ForgeDirection facing = ForgeDirection.getOrientation(2);
+	private ForgeDirection face = ForgeDirection.getOrientation(2), side;
 	private int mode =0;
 	private int venting=0;
 	private int tick = 0;
@@ -75,9 +74,6 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	 @Override
 	 public void func_145845_h() {
 
-		 // face is re-read from the facing on every update, so a generator turned since the last
-		 // tick ejects toward its new front. (Its metadata only tells the lower half from the upper.)
-		 face = getFacing();
 		 tick++;
 		 // Costs and preresult are loaded only when tick hits 10. Until then they stay 0 and null,
 		 // so a freshly placed block produces nothing. A wand mode change takes effect at the next
@@ -109,11 +105,11 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 	}
 	
 	public ForgeDirection getFacing(){
-		return facing;
+		return face;
 	}
 
 	public void setFacing(ForgeDirection facing){
-		this.facing = facing;
+		this.face = facing;
 	}
 
 	public void eraseVis(){
@@ -460,8 +456,6 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		return false;
 	}
 	public boolean isConnectable(ForgeDirection side) {
-		// face is null before the first update, so it is refreshed here before the comparisons.
-		face = getFacing();
 		return side != face 
 				&& side != face.getOpposite() 
 				&& side != ForgeDirection.DOWN 
@@ -535,7 +529,7 @@ IEssentiaTransport,IAspectContainer,IWandable,IFluidHandler {
 		eamount = tags.func_74762_e("eamount");
 		visamount = tags.func_74762_e("visamount");
 		mode = tags.func_74762_e("mode");
-		facing = ForgeDirection.getOrientation(tags.func_74762_e("facing"));
+		face = ForgeDirection.getOrientation(tags.func_74762_e("facing"));
 		String tag = tags.func_74779_i("aspect");
 		tank.readFromNBT(tags);
 		if(tag!=null){
